@@ -70,6 +70,11 @@ class MainActivity : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        Publi.onDestroy(binding.adView)
+        super.onDestroy()
+    }
+
     /*
      * Configura volúmen del audio
      */

@@ -1,6 +1,7 @@
 package com.evlaren.toyremotecontrol;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -114,9 +115,17 @@ class Publi {
   }
 
   static void initInterstitial(View adView) {
+    if (interEnabled) {
+      Context context = adView.getContext();
+      InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id),
+          getAdmobRequest(), new InterstitialLoadCallback(adView));
+    }
   }
 
   static void intentarMostrarInterstitial(MainActivity activity) {
+    if (interEnabled && mInterstitialAd != null) {
+      mInterstitialAd.show(activity);
+    }
   }
 
   static void resumeBannerAfterInter(View adView) {
