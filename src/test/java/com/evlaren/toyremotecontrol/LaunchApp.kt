@@ -33,14 +33,16 @@ class LaunchApp {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             shown++
-            val view = activity.window.decorView
-            val file = File(dir, "$shown-${type.simpleName}.png")
-            if (view.width > 0 && view.height > 0) {
+            if (activity.isFinishing) {
+                println("Started: ${type.simpleName}, which finished at once")
+            } else {
+                val view = activity.window.decorView
+                val file = File(dir, "$shown-${type.simpleName}.png")
                 val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                 view.draw(Canvas(bitmap))
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("Shown: ${type.simpleName} -> $file")
             }
-            println("Shown: ${type.simpleName}" + if (activity.isFinishing) " (finished at once)" else " -> $file")
             intent = shadowOf(app).nextStartedActivity
         }
     }

@@ -68,6 +68,9 @@ class MenuTest {
         tap(activity, 3)
         assertEquals(100L, lastVibration())
 
+        menu.btnVibrationOFF.performClick()
+        assertNotNull(pressedFilter(menu.btnVibrationOFF))
+        menu.btnVibrationON.performClick()
         controller.pause().stop()
         assertTrue(app.getSharedPreferences("FamilyRemoteControl", Context.MODE_PRIVATE).getBoolean("vibrationEnabled", false))
         MainApp.vibrationEnabled = false
@@ -78,13 +81,16 @@ class MenuTest {
     @Test
     fun `a get button opens its store page, falling back to the second address`() {
         val activity = startMain()
-        activity.binding.layoutMenu.btnGet2.performClick()
-        assertEquals("market://details?id=com.evlaren.babyxylophone", nextStarted().dataString)
+        val menu = activity.binding.layoutMenu
+        for ((button, name) in listOf(menu.btnGet2 to "babyxylophone", menu.btnGet3 to "familyballoons", menu.btnGet4 to "familyguitar")) {
+            button.performClick()
+            assertEquals("market://details?id=com.evlaren.$name", nextStarted().dataString)
+        }
 
         val second = "samsungapps://ProductDetail/com.evlaren.babypiano"
         shadowOf(app).checkActivities(true)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(second)), ResolveInfo())
-        activity.binding.layoutMenu.btnGet1.performClick()
+        menu.btnGet1.performClick()
         assertEquals(second, nextStarted().dataString)
     }
 
