@@ -89,7 +89,9 @@ class GameTest {
         assertEquals(sound("selection"), lastSound())
         tap(activity, 9)
         assertEquals(sound("en2"), lastSound())
-        assertTrue(app.resources.getIdentifier("en2", "raw", app.packageName) != 0)
+        val names = listOf("video", "light", "power", "pad", "ok", "selection") +
+            listOf("es", "en", "fr", "mu").flatMap { language -> (0..9).map { "$language$it" } }
+        assertTrue(names.all { app.resources.getIdentifier(it, "raw", app.packageName) != 0 })
 
         MainApp.nextPossibleSound = 0
         tap(activity, 23)
