@@ -1,9 +1,6 @@
 package com.evlaren.toyremotecontrol
 
 import android.content.Context
-import android.content.Intent
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.view.View
 import com.evlaren.toyremotecontrol.databinding.IntegrityFailBinding
 import com.evlaren.toyremotecontrol.databinding.LayoutConsentBinding
@@ -67,8 +64,7 @@ class ConsentTest {
     @Test
     fun `the no-ads store page falls back to its web address when no store app takes it`() {
         val web = "https://play.google.com/store/apps/details?id=com.evlaren.toyremotecontrolnoads"
-        shadowOf(app).checkActivities(true)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(web)), ResolveInfo())
+        onlyOpenable(web)
 
         binding.consentBuyNoAds.performClick()
         assertEquals(web, nextStarted().dataString)

@@ -2,9 +2,7 @@ package com.evlaren.toyremotecontrol
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ResolveInfo
 import android.graphics.drawable.LayerDrawable
-import android.net.Uri
 import android.os.VibratorManager
 import android.view.KeyEvent
 import android.view.View
@@ -88,8 +86,7 @@ class MenuTest {
         }
 
         val second = "samsungapps://ProductDetail/com.evlaren.babypiano"
-        shadowOf(app).checkActivities(true)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(second)), ResolveInfo())
+        onlyOpenable(second)
         menu.btnGet1.performClick()
         assertEquals(second, nextStarted().dataString)
     }

@@ -1,6 +1,9 @@
 package com.evlaren.toyremotecontrol
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -29,6 +32,12 @@ fun <T : ViewDataBinding> bindingOf(activity: Activity): T =
     DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
 fun nextStarted() = shadowOf(app).nextStartedActivity
+
+/** From now on only a view of this address finds an app; starting any other intent throws. */
+fun onlyOpenable(address: String) {
+    shadowOf(app).checkActivities(true)
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(address)), ResolveInfo())
+}
 
 /** One finger on the centre of each piece given, sent to the game's touch view. */
 fun touch(activity: MainActivity, action: Int, vararg pieces: Int) {
