@@ -15,9 +15,4 @@ public class AdError {
     this.message = message;
     this.domain = domain;
   }
-
-  @Override
-  public String toString() {
-    return domain + " " + code + ": " + message;
-  }
 }
