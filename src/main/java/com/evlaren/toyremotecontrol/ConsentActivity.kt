@@ -169,7 +169,8 @@ class ConsentActivity : AppCompatActivity() {
         }
 
         /**
-         * Uses the pattern day/month/year hour:minute:second on a 24-hour clock with US digits.
+         * Uses the pattern day/month/year hour:minute:second on a 24-hour clock in UTC with US
+         * digits.
          * Returns "ERROR" if formatting throws.
          */
         private fun getCurrentDate(): String {
@@ -181,6 +182,7 @@ class ConsentActivity : AppCompatActivity() {
                 calendar.time = utcDate
                 val myUTCTime = calendar.time
                 val format = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US)
+                format.timeZone = TimeZone.getTimeZone("UTC")
                 res = format.format(myUTCTime)
             } catch (e: Exception) {
                 res = "ERROR"

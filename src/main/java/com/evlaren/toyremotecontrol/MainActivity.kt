@@ -485,15 +485,18 @@ class MainActivity : AppCompatActivity() {
         val myURIPackage = "android.resource://$packageName"
 
         // Resolves a raw resource by its file name. If no file has that name, prepare or
-        // setDataSource throws, and the error is only printed.
+        // setDataSource throws, the error is printed and the player released. A player that
+        // starts is released when its sound ends.
         val myURISound = "$myURIPackage/raw/$soundName"
         try {
             val myUri: Uri = Uri.parse(myURISound)
             mediaPlayer.setDataSource(this, myUri)
             mediaPlayer.prepare()
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer.release()
         }
     }
 

@@ -4,14 +4,17 @@ import android.content.Context
 import android.media.AudioManager
 import android.net.Uri
 import android.view.MotionEvent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -111,6 +114,17 @@ class GameTest {
         assertEquals(sound("power"), lastSound())
         tap(activity, 4)
         assertEquals(sound("pad"), lastSound())
+    }
+
+    @Test
+    fun `a sound's player is released when it ends or fails to start`() {
+        tap(activity, 3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(ShadowMediaPlayer.State.END, played.last().state)
+
+        ShadowMediaPlayer.setMediaInfoProvider { null }
+        tap(activity, 4)
+        assertEquals(ShadowMediaPlayer.State.END, played.last().state)
     }
 
     @Test
