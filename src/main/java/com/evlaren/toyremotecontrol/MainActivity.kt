@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity() {
 
     //=================
     private fun refreshAll() {
-        for (i in 0..23) {
+        for (i in 0..MainApp.lastPieceId) {
             refreshPieceStatus(i)
         }
         // Piece 1 also shows or hides the light overlay.
@@ -200,18 +200,18 @@ class MainActivity : AppCompatActivity() {
             var pieceId = 0
             // Every piece is tested against every finger, and overlapping pieces can all match the
             // same finger.
-            while (pieceId < 24) {
+            while (pieceId < MainApp.totalPieces) {
                 val left = pieceLeft[pieceId]
                 val top = pieceTop[pieceId]
                 val right = pieceLeft[pieceId] + pieceWidth[pieceId]
                 val bottom = pieceTop[pieceId] + pieceHeight[pieceId]
                 // The margin is a fraction of the view size, so with a 1000 px wide view a touch
                 // up to 10 px outside a piece still counts.
-                val margenError = 0.01
+                val margenError = MainApp.touchMarginPercent
                 if (fingerTip!!.x > left - margenError && fingerTip.y > top - margenError && fingerTip.x < right + margenError && fingerTip.y < bottom + margenError) {
                     // Only one button sound plays per event. It plays only when the piece was off,
                     // so a held finger does not repeat the sound on every move.
-                    if (!isOn[pieceId] && allowNewSound && pieceId <= 19) {
+                    if (!isOn[pieceId] && allowNewSound && pieceId <= MainApp.lastNormalPieceId) {
                         playSoundOfPiece(pieceId)
                         if (MainApp.vibrationEnabled) {
                             performVibration()
@@ -226,7 +226,7 @@ class MainActivity : AppCompatActivity() {
                         // event.
                         allowNewSound = false
                     }
-                    if (pieceId >= 20) {
+                    if (pieceId >= MainApp.firstSwitchId) {
                         // Only the first switch matched in this event is taken. Later switches
                         // touched at the same time are ignored.
                         if (allowSwitch) {
@@ -255,7 +255,7 @@ class MainActivity : AppCompatActivity() {
 
             // The switches are mutually exclusive: all four are cleared, then only the touched one
             // is set.
-            for (i in 20..23) {
+            for (i in MainApp.firstSwitchId..MainApp.lastPieceId) {
                 isOnNow[i] = false
                 isOn[i] = false
             }
@@ -264,7 +264,7 @@ class MainActivity : AppCompatActivity() {
             isOn[switchDetected] = refreshScreen
         }
 
-        for (i in 0..19) {
+        for (i in 0..MainApp.lastNormalPieceId) {
             isOn[i] = isOnNow[i]
         }
 
