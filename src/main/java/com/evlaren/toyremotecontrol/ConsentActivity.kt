@@ -84,8 +84,8 @@ class ConsentActivity : AppCompatActivity() {
 
     fun consentBuyNoAdsOnClick() {
 
-        if (!navegarAurl("market://details?id=com.evlaren.toyremotecontrolnoads")) {
-            navegarAurl("https://play.google.com/store/apps/details?id=com.evlaren.toyremotecontrolnoads")
+        if (!navegarAurl(BuildConfig.urlNoAds1)) {
+            navegarAurl(BuildConfig.urlNoAds2)
         }
     }
 

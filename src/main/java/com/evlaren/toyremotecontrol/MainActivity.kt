@@ -676,8 +676,8 @@ class MainActivity : AppCompatActivity() {
 
     fun btnGet1OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = "market://details?id=com.evlaren.babypiano"
-        val goodUri2 = "samsungapps://ProductDetail/com.evlaren.babypiano"
+        val goodUri = BuildConfig.urlPiano1
+        val goodUri2 = BuildConfig.urlPiano2
         // If no app handles the market scheme, startActivity throws, navigateToUrl returns false,
         // and the second store address is tried.
         val showedIntent = navigateToUrl(goodUri)
@@ -688,8 +688,8 @@ class MainActivity : AppCompatActivity() {
 
     fun btnGet2OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = "market://details?id=com.evlaren.babyxylophone"
-        val goodUri2 = "samsungapps://ProductDetail/com.evlaren.babyxylophone"
+        val goodUri = BuildConfig.urlXilo1
+        val goodUri2 = BuildConfig.urlXilo2
         val showedIntent = navigateToUrl(goodUri)
         if (!showedIntent) {
             navigateToUrl(goodUri2)
@@ -698,8 +698,8 @@ class MainActivity : AppCompatActivity() {
 
     fun btnGet3OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = "market://details?id=com.evlaren.familyballoons"
-        val goodUri2 = "samsungapps://ProductDetail/com.evlaren.familyballoons"
+        val goodUri = BuildConfig.urlGlobos1
+        val goodUri2 = BuildConfig.urlGlobos2
         val showedIntent = navigateToUrl(goodUri)
         if (!showedIntent) {
             navigateToUrl(goodUri2)
@@ -708,8 +708,8 @@ class MainActivity : AppCompatActivity() {
 
     fun btnGet4OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = "market://details?id=com.evlaren.familyguitar"
-        val goodUri2 = "samsungapps://ProductDetail/com.evlaren.familyguitar"
+        val goodUri = BuildConfig.urlGuitarra1
+        val goodUri2 = BuildConfig.urlGuitarra2
         val showedIntent = navigateToUrl(goodUri)
         if (!showedIntent) {
             navigateToUrl(goodUri2)

@@ -139,8 +139,8 @@ object RatingUtils {
         editor?.putBoolean(votedKey, true)
         editor?.commit()
         mainActivity.binding.layoutRating.mimenurating.visibility = View.GONE
-        if (!mainActivity.navigateToUrl("market://details?id=com.evlaren.toyremotecontrol")) {
-            mainActivity.navigateToUrl("samsungapps://ProductDetail/com.evlaren.toyremotecontrol")
+        if (!mainActivity.navigateToUrl(BuildConfig.urlRating1)) {
+            mainActivity.navigateToUrl(BuildConfig.urlRating2)
         }
     }
 }
