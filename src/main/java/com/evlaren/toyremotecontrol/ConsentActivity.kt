@@ -51,7 +51,7 @@ class ConsentActivity : AppCompatActivity() {
      */
     fun consentOkOnClick() {
 
-        Companion.setMostrarConsent(this@ConsentActivity, false)
+        setMostrarConsent(this@ConsentActivity, false)
         consentScreenCompleted()
     }
 

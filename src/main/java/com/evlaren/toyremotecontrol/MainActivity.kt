@@ -58,9 +58,9 @@ class MainActivity : AppCompatActivity() {
         refreshAll()
         // The menu state survives pause and resume, and all pieces are redrawn from MainApp.isOn.
         if (displayingMenu) {
-            binding.layoutMenu.mimenu!!.visibility = View.VISIBLE
+            binding.layoutMenu.mimenu.visibility = View.VISIBLE
         } else {
-            binding.layoutMenu.mimenu!!.visibility = View.INVISIBLE
+            binding.layoutMenu.mimenu.visibility = View.INVISIBLE
         }
         Publi.onResume(binding.adView)
     }
@@ -98,39 +98,39 @@ class MainActivity : AppCompatActivity() {
         }
         // Piece 1 also shows or hides the light overlay.
         if (MainApp.isOn[1]) {
-            binding.layoutGame.light!!.visibility = View.VISIBLE
+            binding.layoutGame.light.visibility = View.VISIBLE
         } else {
-            binding.layoutGame.light!!.visibility = View.GONE
+            binding.layoutGame.light.visibility = View.GONE
         }
     }
 
     private fun refreshPieceStatus(pieceId: Int) {
         val isOn = MainApp.isOn[pieceId]
         when (pieceId) {
-            0 -> setCorrectImage(binding.layoutGame!!.a0, binding.layoutGame!!.b0, isOn)
-            1 -> setCorrectImage(binding.layoutGame!!.a1, binding.layoutGame!!.b1, isOn)
-            2 -> setCorrectImage(binding.layoutGame!!.a2, binding.layoutGame!!.b2, isOn)
-            3 -> setCorrectImage(binding.layoutGame!!.a3, binding.layoutGame!!.b3, isOn)
-            4 -> setCorrectImage(binding.layoutGame!!.a4, binding.layoutGame!!.b4, isOn)
-            5 -> setCorrectImage(binding.layoutGame!!.a5, binding.layoutGame!!.b5, isOn)
-            6 -> setCorrectImage(binding.layoutGame!!.a6, binding.layoutGame!!.b6, isOn)
-            7 -> setCorrectImage(binding.layoutGame!!.a7, binding.layoutGame!!.b7, isOn)
-            8 -> setCorrectImage(binding.layoutGame!!.a8, binding.layoutGame!!.b8, isOn)
-            9 -> setCorrectImage(binding.layoutGame!!.a9, binding.layoutGame!!.b9, isOn)
-            10 -> setCorrectImage(binding.layoutGame!!.a10, binding.layoutGame!!.b10, isOn)
-            11 -> setCorrectImage(binding.layoutGame!!.a11, binding.layoutGame!!.b11, isOn)
-            12 -> setCorrectImage(binding.layoutGame!!.a12, binding.layoutGame!!.b12, isOn)
-            13 -> setCorrectImage(binding.layoutGame!!.a13, binding.layoutGame!!.b13, isOn)
-            14 -> setCorrectImage(binding.layoutGame!!.a14, binding.layoutGame!!.b14, isOn)
-            15 -> setCorrectImage(binding.layoutGame!!.a15, binding.layoutGame!!.b15, isOn)
-            16 -> setCorrectImage(binding.layoutGame!!.a16, binding.layoutGame!!.b16, isOn)
-            17 -> setCorrectImage(binding.layoutGame!!.a17, binding.layoutGame!!.b17, isOn)
-            18 -> setCorrectImage(binding.layoutGame!!.a18, binding.layoutGame!!.b18, isOn)
-            19 -> setCorrectImage(binding.layoutGame!!.a19, binding.layoutGame!!.b19, isOn)
-            20 -> setCorrectImage(binding.layoutGame!!.a20, binding.layoutGame!!.b20, isOn)
-            21 -> setCorrectImage(binding.layoutGame!!.a21, binding.layoutGame!!.b21, isOn)
-            22 -> setCorrectImage(binding.layoutGame!!.a22, binding.layoutGame!!.b22, isOn)
-            23 -> setCorrectImage(binding.layoutGame!!.a23, binding.layoutGame!!.b23, isOn)
+            0 -> setCorrectImage(binding.layoutGame.a0, binding.layoutGame.b0, isOn)
+            1 -> setCorrectImage(binding.layoutGame.a1, binding.layoutGame.b1, isOn)
+            2 -> setCorrectImage(binding.layoutGame.a2, binding.layoutGame.b2, isOn)
+            3 -> setCorrectImage(binding.layoutGame.a3, binding.layoutGame.b3, isOn)
+            4 -> setCorrectImage(binding.layoutGame.a4, binding.layoutGame.b4, isOn)
+            5 -> setCorrectImage(binding.layoutGame.a5, binding.layoutGame.b5, isOn)
+            6 -> setCorrectImage(binding.layoutGame.a6, binding.layoutGame.b6, isOn)
+            7 -> setCorrectImage(binding.layoutGame.a7, binding.layoutGame.b7, isOn)
+            8 -> setCorrectImage(binding.layoutGame.a8, binding.layoutGame.b8, isOn)
+            9 -> setCorrectImage(binding.layoutGame.a9, binding.layoutGame.b9, isOn)
+            10 -> setCorrectImage(binding.layoutGame.a10, binding.layoutGame.b10, isOn)
+            11 -> setCorrectImage(binding.layoutGame.a11, binding.layoutGame.b11, isOn)
+            12 -> setCorrectImage(binding.layoutGame.a12, binding.layoutGame.b12, isOn)
+            13 -> setCorrectImage(binding.layoutGame.a13, binding.layoutGame.b13, isOn)
+            14 -> setCorrectImage(binding.layoutGame.a14, binding.layoutGame.b14, isOn)
+            15 -> setCorrectImage(binding.layoutGame.a15, binding.layoutGame.b15, isOn)
+            16 -> setCorrectImage(binding.layoutGame.a16, binding.layoutGame.b16, isOn)
+            17 -> setCorrectImage(binding.layoutGame.a17, binding.layoutGame.b17, isOn)
+            18 -> setCorrectImage(binding.layoutGame.a18, binding.layoutGame.b18, isOn)
+            19 -> setCorrectImage(binding.layoutGame.a19, binding.layoutGame.b19, isOn)
+            20 -> setCorrectImage(binding.layoutGame.a20, binding.layoutGame.b20, isOn)
+            21 -> setCorrectImage(binding.layoutGame.a21, binding.layoutGame.b21, isOn)
+            22 -> setCorrectImage(binding.layoutGame.a22, binding.layoutGame.b22, isOn)
+            23 -> setCorrectImage(binding.layoutGame.a23, binding.layoutGame.b23, isOn)
         }
     }
 
@@ -141,7 +141,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun touchViewEvent(view: View, event: MotionEvent): Boolean {
-        val tips = ArrayList<TouchByPercent?>()
+        val tips = ArrayList<TouchByPercent>()
         val pointerCount = event.pointerCount
         val actionMasked = event.actionMasked
         // Index of the pointer being lifted, or -1 if no pointer is leaving
@@ -177,7 +177,7 @@ class MainActivity : AppCompatActivity() {
         return true
     }
 
-    private fun onUpdateFingerTips(fingerTips: ArrayList<TouchByPercent?>) {
+    private fun onUpdateFingerTips(fingerTips: ArrayList<TouchByPercent>) {
         val pieceWidth = MainApp.pieceWidth
         val pieceHeight = MainApp.pieceHeight
         val pieceLeft = MainApp.pieceLeft
@@ -208,7 +208,7 @@ class MainActivity : AppCompatActivity() {
                 // The margin is a fraction of the view size, so with a 1000 px wide view a touch
                 // up to 10 px outside a piece still counts.
                 val margenError = MainApp.touchMarginPercent
-                if (fingerTip!!.x > left - margenError && fingerTip.y > top - margenError && fingerTip.x < right + margenError && fingerTip.y < bottom + margenError) {
+                if (fingerTip.x > left - margenError && fingerTip.y > top - margenError && fingerTip.x < right + margenError && fingerTip.y < bottom + margenError) {
                     // Only one button sound plays per event. It plays only when the piece was off,
                     // so a held finger does not repeat the sound on every move.
                     if (!isOn[pieceId] && allowNewSound && pieceId <= MainApp.lastNormalPieceId) {
@@ -618,9 +618,9 @@ class MainActivity : AppCompatActivity() {
 
         // Starts the 5 second wait that doBackAction checks.
         displayOrderTime = System.currentTimeMillis()
-        binding.layoutMenu.mimenu!!.visibility = View.GONE
-        binding.layoutMenu.mimenu!!.visibility = View.VISIBLE
-        binding.layoutMenu.mimenu!!.invalidate()
+        binding.layoutMenu.mimenu.visibility = View.GONE
+        binding.layoutMenu.mimenu.visibility = View.VISIBLE
+        binding.layoutMenu.mimenu.invalidate()
 
         displayingMenu = true
     }
@@ -636,16 +636,16 @@ class MainActivity : AppCompatActivity() {
     private fun chooseVibrationOption(activarVibracion: Boolean) {
         MainApp.vibrationEnabled = activarVibracion
         if (activarVibracion) {
-            binding.layoutMenu.btnVibrationON!!.background.colorFilter = pressedFilter
-            binding.layoutMenu.btnVibrationOFF!!.background.colorFilter = null
+            binding.layoutMenu.btnVibrationON.background.colorFilter = pressedFilter
+            binding.layoutMenu.btnVibrationOFF.background.colorFilter = null
         } else {
-            binding.layoutMenu.btnVibrationON!!.background.colorFilter = null
-            binding.layoutMenu.btnVibrationOFF!!.background.colorFilter = pressedFilter
+            binding.layoutMenu.btnVibrationON.background.colorFilter = null
+            binding.layoutMenu.btnVibrationOFF.background.colorFilter = pressedFilter
         }
     }
 
     private fun hideMyMenu() {
-        binding.layoutMenu.mimenu!!.visibility = View.INVISIBLE
+        binding.layoutMenu.mimenu.visibility = View.INVISIBLE
         displayingMenu = false
 
         // Every close of the menu, by key or button, asks Publi to try an interstitial.

@@ -27,8 +27,7 @@ object RatingUtils {
     fun maybeShowRatingMenu(mainActivity: MainActivity) {
 
         try {
-            val voteFileId = R.string.fichero_votos
-            preferencesFileName = mainActivity.getString(voteFileId)
+            preferencesFileName = mainActivity.getString(R.string.fichero_votos)
             val shaPref = mainActivity.getSharedPreferences(preferencesFileName, Context.MODE_PRIVATE)
             val prefsKeyRunCount = "runCount"
             val runDefault = 0
@@ -39,7 +38,7 @@ object RatingUtils {
             // The run counter stops growing once any vote has been recorded.
             if (!votedBefore) {
                 val editor = shaPref.edit()
-                editor?.putInt(prefsKeyRunCount, newRunCount) ?: 0
+                editor?.putInt(prefsKeyRunCount, newRunCount)
                 editor?.commit()
             }
 
@@ -69,7 +68,7 @@ object RatingUtils {
                 // obtenemos el valor del rating calculado
                 var rating = ((motionEvent.x / mainActivity.binding.layoutRating.ratingbar.width) * 5).toInt() + 1
                 // pasamos el valor al rating bar
-                mainActivity.binding.layoutRating.ratingbar.setRating(rating.toFloat().toFloat())
+                mainActivity.binding.layoutRating.ratingbar.setRating(rating.toFloat())
                 view.setPressed(false)
                 ultimoRating = mainActivity.binding.layoutRating.ratingbar.getRating()
                 // evitar doble voto
