@@ -145,21 +145,21 @@ class ConsentActivity : AppCompatActivity() {
          * Passing true only clears the done flag and leaves the previous version, text and date in
          * place. Passing false records all four values.
          */
-        fun setMostrarConsent(context: Context, rec: Boolean) {
+        fun setMostrarConsent(context: Context, mostrar: Boolean) {
 
             val prefs = context.applicationContext.getSharedPreferences(LOCAL_SAVENAME, Context.MODE_PRIVATE)
             val editor = prefs.edit()
-            if (rec) {
+            if (mostrar) {
                 editor.putBoolean(CONSENT_DONE, false)
             } else {
                 editor.putBoolean(CONSENT_DONE, true)
-                var val1: Long = 0
+                var versionCode: Long = 0
                 try {
-                    val1 = getCurrentVersionCode(context)
+                    versionCode = getCurrentVersionCode(context)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                editor.putLong(CONSENT_VERSION, val1)
+                editor.putLong(CONSENT_VERSION, versionCode)
                 editor.putString(CONSENT_TEXT, getCurrentAppConsentText(context))
                 editor.putString(CONSENT_DATE, getCurrentDate())
             }
@@ -192,13 +192,13 @@ class ConsentActivity : AppCompatActivity() {
 
         fun getMostrarConsent(context: Context): Boolean {
             var done = false
-            var val2 = ""
-            val context1 = context.applicationContext
-            val prefs = context1.getSharedPreferences(LOCAL_SAVENAME, Context.MODE_PRIVATE)
+            var storedText = ""
+            val appContext = context.applicationContext
+            val prefs = appContext.getSharedPreferences(LOCAL_SAVENAME, Context.MODE_PRIVATE)
             done = prefs.getBoolean(CONSENT_DONE, false)
             try {
                 // A missing key yields "", which never matches the joined consent text.
-                val2 = prefs.getString(CONSENT_TEXT, "")!!
+                storedText = prefs.getString(CONSENT_TEXT, "")!!
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -209,7 +209,7 @@ class ConsentActivity : AppCompatActivity() {
                 // The strings are read through getString, so editing any of the four texts, or
                 // running under a locale that translates them differently, makes this comparison
                 // fail and consent is requested again.
-                val2 != getCurrentAppConsentText(context)
+                storedText != getCurrentAppConsentText(context)
             }
         }
 

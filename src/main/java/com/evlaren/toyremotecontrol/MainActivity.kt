@@ -565,13 +565,13 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        var killApp = false
-        killApp = killApp or (keyCode == KeyEvent.KEYCODE_HOME)
-        killApp = killApp or (keyCode == KeyEvent.KEYCODE_BACK)
-        killApp = killApp or (keyCode == KeyEvent.KEYCODE_MENU)
+        var togglesMenu = false
+        togglesMenu = togglesMenu or (keyCode == KeyEvent.KEYCODE_HOME)
+        togglesMenu = togglesMenu or (keyCode == KeyEvent.KEYCODE_BACK)
+        togglesMenu = togglesMenu or (keyCode == KeyEvent.KEYCODE_MENU)
         // Home, back and menu all toggle the menu instead of the default action. If that throws,
         // the key goes on to the default handling.
-        if (killApp) {
+        if (togglesMenu) {
             try {
                 doBackAction()
                 return true

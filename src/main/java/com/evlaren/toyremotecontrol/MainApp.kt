@@ -24,15 +24,15 @@ class MainApp : MultiDexApplication() {
         // a5Left, a5Top, a5Width and a5Height. A missing name makes getIdentifier return 0, and
         // getFloat then throws during app start.
         for (i in 0..lastPieceId) {
-            val res1 = sequence {
+            val dimenNames = sequence {
                 yield("a" + i + "Left")
                 yield("a" + i + "Top")
                 yield("a" + i + "Width")
                 yield("a" + i + "Height")
             }
-            for ((h, s) in res1.withIndex()) {
-                val id = getResources().getIdentifier(s, "dimen", pkg)
-                when (h) {
+            for ((field, dimenName) in dimenNames.withIndex()) {
+                val id = getResources().getIdentifier(dimenName, "dimen", pkg)
+                when (field) {
                     0 -> pieceLeft[i] = ResourcesCompat.getFloat(res, id)
                     1 -> pieceTop[i] = ResourcesCompat.getFloat(res, id)
                     2 -> pieceWidth[i] = ResourcesCompat.getFloat(res, id)
