@@ -87,8 +87,8 @@ public class IntegrityFailBindingImpl extends IntegrityFailBinding implements co
   }
 
   @Override
-  public void setActivity(@Nullable com.evlaren.toyremotecontrol.IntegrityFailureActivity Activity) {
-    this.mActivity = Activity;
+  public void setActivity(@Nullable com.evlaren.toyremotecontrol.IntegrityFailureActivity activity) {
+    this.mActivity = activity;
     synchronized(this) {
       // Only flags the change. The listener stays attached because the callback reads mActivity at
       // click time.
@@ -112,7 +112,6 @@ public class IntegrityFailBindingImpl extends IntegrityFailBinding implements co
       // another pass.
       mDirtyFlags = 0;
     }
-    com.evlaren.toyremotecontrol.IntegrityFailureActivity Activity = mActivity;
     if ((dirtyFlags & 0x2L) != 0) {
         this.integrityClose.setOnClickListener(mCallback1);
     }
@@ -120,14 +119,10 @@ public class IntegrityFailBindingImpl extends IntegrityFailBinding implements co
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    com.evlaren.toyremotecontrol.IntegrityFailureActivity Activity = mActivity;
-    boolean ActivityJavaLangObjectNull = false;
-
+    com.evlaren.toyremotecontrol.IntegrityFailureActivity activity = mActivity;
     // If no activity is set, the click is ignored.
-    ActivityJavaLangObjectNull = (Activity) != (null);
-    if (ActivityJavaLangObjectNull) {
-
-      Activity.integrityCloseOnClick();
+    if (activity != null) {
+      activity.integrityCloseOnClick();
     }
   }
 }

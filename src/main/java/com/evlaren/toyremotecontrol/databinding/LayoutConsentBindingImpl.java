@@ -124,8 +124,8 @@ public class LayoutConsentBindingImpl extends LayoutConsentBinding implements co
   }
 
   @Override
-  public void setActivity(@Nullable com.evlaren.toyremotecontrol.ConsentActivity Activity) {
-    this.mActivity = Activity;
+  public void setActivity(@Nullable com.evlaren.toyremotecontrol.ConsentActivity activity) {
+    this.mActivity = activity;
     synchronized(this) {
       // Listeners are not reattached here. Clicks read mActivity when they happen, so a new
       // activity takes effect without a full rebind.
@@ -149,7 +149,6 @@ public class LayoutConsentBindingImpl extends LayoutConsentBinding implements co
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
     // All seven listeners are attached together, once per full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
         this.consentBack.setOnClickListener(mCallback7);
@@ -168,79 +167,51 @@ public class LayoutConsentBindingImpl extends LayoutConsentBinding implements co
     // when no activity is set.
     switch(sourceId) {
       case 1: {
-        com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
-        boolean ActivityJavaLangObjectNull = false;
-
-        ActivityJavaLangObjectNull = (Activity) != (null);
-        if (ActivityJavaLangObjectNull) {
-
-            Activity.consentBtnPolicyAdmobOnClick();
+        com.evlaren.toyremotecontrol.ConsentActivity activity = mActivity;
+        if (activity != null) {
+            activity.consentBtnPolicyAdmobOnClick();
         }
         break;
       }
       case 2: {
-        com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
-        boolean ActivityJavaLangObjectNull = false;
-
-        ActivityJavaLangObjectNull = (Activity) != (null);
-        if (ActivityJavaLangObjectNull) {
-
-            Activity.consentBtnPolicySelfOnClick();
+        com.evlaren.toyremotecontrol.ConsentActivity activity = mActivity;
+        if (activity != null) {
+            activity.consentBtnPolicySelfOnClick();
         }
         break;
       }
       case 3: {
-        com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
-        boolean ActivityJavaLangObjectNull = false;
-
-        ActivityJavaLangObjectNull = (Activity) != (null);
-        if (ActivityJavaLangObjectNull) {
-
-            Activity.consentOkOnClick();
+        com.evlaren.toyremotecontrol.ConsentActivity activity = mActivity;
+        if (activity != null) {
+            activity.consentOkOnClick();
         }
         break;
       }
       case 4: {
-        com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
-        boolean ActivityJavaLangObjectNull = false;
-
-        ActivityJavaLangObjectNull = (Activity) != (null);
-        if (ActivityJavaLangObjectNull) {
-
-            Activity.consentNoneOnClick();
+        com.evlaren.toyremotecontrol.ConsentActivity activity = mActivity;
+        if (activity != null) {
+            activity.consentNoneOnClick();
         }
         break;
       }
       case 5: {
-        com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
-        boolean ActivityJavaLangObjectNull = false;
-
-        ActivityJavaLangObjectNull = (Activity) != (null);
-        if (ActivityJavaLangObjectNull) {
-
-            Activity.consentBuyNoAdsOnClick();
+        com.evlaren.toyremotecontrol.ConsentActivity activity = mActivity;
+        if (activity != null) {
+            activity.consentBuyNoAdsOnClick();
         }
         break;
       }
       case 6: {
-        com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
-        boolean ActivityJavaLangObjectNull = false;
-
-        ActivityJavaLangObjectNull = (Activity) != (null);
-        if (ActivityJavaLangObjectNull) {
-
-            Activity.consentBackOnClick();
+        com.evlaren.toyremotecontrol.ConsentActivity activity = mActivity;
+        if (activity != null) {
+            activity.consentBackOnClick();
         }
         break;
       }
       case 7: {
-        com.evlaren.toyremotecontrol.ConsentActivity Activity = mActivity;
-        boolean ActivityJavaLangObjectNull = false;
-
-        ActivityJavaLangObjectNull = (Activity) != (null);
-        if (ActivityJavaLangObjectNull) {
-
-            Activity.consentCloseOnClick();
+        com.evlaren.toyremotecontrol.ConsentActivity activity = mActivity;
+        if (activity != null) {
+            activity.consentCloseOnClick();
         }
         break;
       }

@@ -291,10 +291,10 @@ public class LayoutGameBindingImpl extends LayoutGameBinding  {
     }
 
     @Override
-    public void setActivity(com.evlaren.toyremotecontrol.MainActivity Activity) {
+    public void setActivity(com.evlaren.toyremotecontrol.MainActivity activity) {
         // The field is written before the flag is raised, so the rebind the flag triggers always
         // sees the new activity.
-        this.mActivity = Activity;
+        this.mActivity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -155,7 +155,6 @@ public class LayoutMenuBindingImpl extends LayoutMenuBinding implements OnClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainActivity activity = mActivity;
 
         // Listeners are attached only on a full rebind; a new activity alone never reaches this
         // block.
@@ -178,76 +177,65 @@ public class LayoutMenuBindingImpl extends LayoutMenuBinding implements OnClickL
         // The activity is read when the click happens, so a later setActivity takes effect without
         // rebinding. While it is null, every click is ignored.
         MainActivity activity = mActivity;
-        boolean activityJavaLangObjectNull = false;
 
         // Cases 1–10 match the sourceIds passed in the constructor; any other id does nothing.
         switch (sourceId) {
             case 1: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnVibrationOnOnClick();
                 }
                 break;
             }
             case 2: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnVibrationOffOnClick();
                 }
                 break;
             }
             case 3: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnPurchaseOnClick();
                 }
                 break;
             }
             case 4: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnShareAppOnClick();
                 }
                 break;
             }
             case 5: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnGet1OnClick();
                 }
                 break;
             }
             case 6: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnGet2OnClick();
                 }
                 break;
             }
             case 7: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnGet3OnClick();
                 }
                 break;
             }
             case 8: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnGet4OnClick();
                 }
                 break;
             }
             case 9: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnExitAppOnClick();
                 }
                 break;
             }
             case 10: {
-                activityJavaLangObjectNull = (activity) != (null);
-                if (activityJavaLangObjectNull) {
+                if (activity != null) {
                     activity.btnBackOnClick();
                 }
                 break;
