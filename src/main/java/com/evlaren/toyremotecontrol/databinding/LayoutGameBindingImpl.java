@@ -319,20 +319,20 @@ public class LayoutGameBindingImpl extends LayoutGameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnTouchListener androidViewViewOnTouchActivity1TouchViewEventAndroidViewViewEvent = null;
-        com.evlaren.toyremotecontrol.MainActivity activityMActivityInBindingId1 = mActivity;
+        android.view.View.OnTouchListener touchListener = null;
+        com.evlaren.toyremotecontrol.MainActivity activity = mActivity;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null activity the listener stays null. One listener instance is reused across
             // rebinds, and only its target activity changes.
-            if (activityMActivityInBindingId1 != null) {
-                androidViewViewOnTouchActivity1TouchViewEventAndroidViewViewEvent = (((mActivityTouchListener == null) ? (mActivityTouchListener = new OnTouchListenerImpl()) : mActivityTouchListener).setValue(activityMActivityInBindingId1));
+            if (activity != null) {
+                touchListener = (((mActivityTouchListener == null) ? (mActivityTouchListener = new OnTouchListenerImpl()) : mActivityTouchListener).setValue(activity));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs for both an activity change and a full invalidate, and passes null when no
             // activity is set.
-            com.evlaren.toyremotecontrol.DataBindingAdapterKt.setViewOnTouch(this.touchView, androidViewViewOnTouchActivity1TouchViewEventAndroidViewViewEvent);
+            com.evlaren.toyremotecontrol.DataBindingAdapterKt.setViewOnTouch(this.touchView, touchListener);
         }
     }
     // Listener Stub Implementations
