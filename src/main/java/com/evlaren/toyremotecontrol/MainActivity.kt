@@ -304,7 +304,7 @@ class MainActivity : AppCompatActivity() {
                 limitsUse = true
             }
 
-            9 -> run {
+            9 -> {
                 val selSong = pieceId - 8
                 numSound = if (isOn[20]) {
                     selSong + 7
