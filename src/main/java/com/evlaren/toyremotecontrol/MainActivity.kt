@@ -676,43 +676,31 @@ class MainActivity : AppCompatActivity() {
 
     fun btnGet1OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = BuildConfig.urlPiano1
-        val goodUri2 = BuildConfig.urlPiano2
         // If no app handles the market scheme, startActivity throws, navigateToUrl returns false,
         // and the second store address is tried.
-        val showedIntent = navigateToUrl(goodUri)
-        if (!showedIntent) {
-            navigateToUrl(goodUri2)
+        if (!navigateToUrl(BuildConfig.urlPiano1)) {
+            navigateToUrl(BuildConfig.urlPiano2)
         }
     }
 
     fun btnGet2OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = BuildConfig.urlXilo1
-        val goodUri2 = BuildConfig.urlXilo2
-        val showedIntent = navigateToUrl(goodUri)
-        if (!showedIntent) {
-            navigateToUrl(goodUri2)
+        if (!navigateToUrl(BuildConfig.urlXilo1)) {
+            navigateToUrl(BuildConfig.urlXilo2)
         }
     }
 
     fun btnGet3OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = BuildConfig.urlGlobos1
-        val goodUri2 = BuildConfig.urlGlobos2
-        val showedIntent = navigateToUrl(goodUri)
-        if (!showedIntent) {
-            navigateToUrl(goodUri2)
+        if (!navigateToUrl(BuildConfig.urlGlobos1)) {
+            navigateToUrl(BuildConfig.urlGlobos2)
         }
     }
 
     fun btnGet4OnClick() {
         MainApp.backFromAd = System.currentTimeMillis()
-        val goodUri = BuildConfig.urlGuitarra1
-        val goodUri2 = BuildConfig.urlGuitarra2
-        val showedIntent = navigateToUrl(goodUri)
-        if (!showedIntent) {
-            navigateToUrl(goodUri2)
+        if (!navigateToUrl(BuildConfig.urlGuitarra1)) {
+            navigateToUrl(BuildConfig.urlGuitarra2)
         }
     }
 
